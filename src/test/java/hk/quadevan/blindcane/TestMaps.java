@@ -35,7 +35,7 @@ public class TestMaps {
         return ContextUtility.createMapPointDataSet(new ArrayList<>(Arrays.asList(points)));
     }
 
-    /** Puts every point at the origin of one floor, so each pair has a heuristic of 0. */
+    /** Puts every point at the origin of one floor, so each pair without a linkage has a heuristic of 0. */
     public static Map<String, Map<String, MapPoint>> onFloor(MapPoint... points) {
         MapPoint floor = point("floor");
         List<MapPoint> all = new ArrayList<>(Arrays.asList(points));
