@@ -14,7 +14,6 @@ import hk.quadevan.blindcane.core.bean.User;
 import hk.quadevan.blindcane.ws.bean.GeneralResponse;
 import hk.quadevan.blindcane.ws.bean.Resource;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -81,7 +80,7 @@ public class ContextUtilityTest {
         user.assignUserPrivilege(user, ApplicationContext.PrivilegeType.OWNER);
 
         Resource resource = new Resource();
-        resource.setMapPoints(new ArrayList<>(List.of(a)));
+        resource.setMapPoints(List.of(a));
         resource.setTags(List.of(t));
         resource.setUsers(List.of(user));
         GeneralResponse response = new GeneralResponse();

@@ -32,7 +32,7 @@ public class TestMaps {
 
     /** Indexes the points as they are, without a shared parent. */
     public static Map<String, Map<String, MapPoint>> dataSet(MapPoint... points) {
-        return ContextUtility.createMapPointDataSet(new ArrayList<>(Arrays.asList(points)));
+        return ContextUtility.createMapPointDataSet(Arrays.asList(points));
     }
 
     /** Puts every point at the origin of one floor, so each pair without a linkage has a heuristic of 0. */
