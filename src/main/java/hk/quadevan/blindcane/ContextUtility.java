@@ -77,7 +77,7 @@ public class ContextUtility {
     public static double geographicDistanceBetween(double lat1, double lon1, double lat2, double lon2) {
         double theta = lon1 - lon2;
         double dist = Math.sin(degToRad(lat1)) * Math.sin(degToRad(lat2)) + Math.cos(degToRad(lat1)) * Math.cos(degToRad(lat2)) * Math.cos(degToRad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.min(1.0, dist)); // rounding can give just over 1 for the same point
         dist = radToDeg(dist);
         // One degree of arc is 60 nautical miles, each 1.1515 statute miles, and a mile is
         // 1.609344 km. So one degree is about 69.09 miles, 111.19 km or 111190 m.

@@ -67,6 +67,8 @@ public class ContextUtilityTest {
         assertEquals(5.0, ContextUtility.distanceBetween(at(1, 2), at(4, 6)), 1e-9);
         // One degree of latitude is 60 nautical miles of 1.1515 statute miles.
         assertEquals(111189.57, ContextUtility.geographicDistanceBetween(22.0, 114.0, 23.0, 114.0), 0.1);
+        // Rounding puts the cosine just above 1 here; the same point is still no distance away.
+        assertEquals(0.0, ContextUtility.geographicDistanceBetween(23.8, 114.0, 23.8, 114.0), 1e-6);
     }
 
     @Test
