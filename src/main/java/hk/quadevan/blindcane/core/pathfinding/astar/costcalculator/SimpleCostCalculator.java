@@ -1,7 +1,6 @@
 package hk.quadevan.blindcane.core.pathfinding.astar.costcalculator;
 
 import hk.quadevan.blindcane.ContextUtility;
-import hk.quadevan.blindcane.core.bean.Coordinate;
 import hk.quadevan.blindcane.core.bean.Linkage;
 import hk.quadevan.blindcane.core.bean.MapPoint;
 import hk.quadevan.blindcane.core.pathfinding.astar.CostCalculatorInterface;
@@ -57,7 +56,7 @@ public class SimpleCostCalculator implements CostCalculatorInterface {
 					// Measures between the two entries stored under the shared key. If several
 					// keys are shared, the one used depends on the iteration order of from's
 					// parent map.
-					return ContextUtility.distanceBetween((Coordinate) from.getParentMapPoints().get(pfrom), (Coordinate) to.getParentMapPoints().get(pfrom));
+					return ContextUtility.distanceBetween(from.getParentMapPoints().get(pfrom), to.getParentMapPoints().get(pfrom));
 				}
 			}
 		}
